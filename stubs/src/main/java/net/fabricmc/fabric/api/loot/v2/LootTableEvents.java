@@ -1,0 +1,20 @@
+// Stand-in for Fabric API's LootTableEvents: MODIFY lets listeners add to a table while it loads.
+package net.fabricmc.fabric.api.loot.v2;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_52;
+import net.minecraft.class_5321;
+
+public class LootTableEvents {
+    public static final Event<Modify> MODIFY = new Event<>();
+
+    public interface Modify {
+        void modifyLootTable(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source);
+    }
+
+    /** What the host does as it loads a table: each listener may change the builder, then it is built. */
+    public static class_52 load(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source) {
+        MODIFY.listeners().forEach(listener -> listener.modifyLootTable(key, tableBuilder, source));
+        return tableBuilder.build();
+    }
+}
