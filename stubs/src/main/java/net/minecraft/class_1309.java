@@ -31,7 +31,7 @@ public class class_1309 extends class_1297 {
         equipment.put(slot, stack);
     }
 
-    /** As with an elytra: only a chest item that glides, and has more than one use left, lets the wearer take off. */
+    // As with an elytra, a glider with more than one use left.
     public boolean startGliding() {
         class_1799 chest = method_6118(class_1304.field_6174);
         fallFlying = chest.method_7909() instanceof FabricElytraItem

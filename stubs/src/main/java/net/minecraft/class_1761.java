@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup (a creative tab), its Builder, EntryCollector, Entries and DisplayContext.
+// Stand-in for Minecraft's ItemGroup and its Builder, EntryCollector, Entries and DisplayContext.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,15 +6,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public class class_1761 {
-    private final Supplier<class_1799> icon;
-    public final class_2561 displayName;
-    private final class_7914 entryCollector;
-
-    private class_1761(class_7913 builder) {
-        icon = builder.icon;
-        displayName = builder.displayName;
-        entryCollector = builder.entryCollector;
-    }
+    private Supplier<class_1799> icon;
+    public class_2561 displayName;
+    private class_7914 entryCollector;
 
     public class_1799 getIcon() {
         return icon.get();
@@ -27,27 +21,25 @@ public class class_1761 {
     }
 
     public static class class_7913 {
-        private Supplier<class_1799> icon;
-        private class_2561 displayName;
-        private class_7914 entryCollector;
+        private final class_1761 group = new class_1761();
 
         public class_7913 method_47320(Supplier<class_1799> icon) {
-            this.icon = icon;
+            group.icon = icon;
             return this;
         }
 
         public class_7913 method_47321(class_2561 displayName) {
-            this.displayName = displayName;
+            group.displayName = displayName;
             return this;
         }
 
         public class_7913 method_47317(class_7914 entryCollector) {
-            this.entryCollector = entryCollector;
+            group.entryCollector = entryCollector;
             return this;
         }
 
         public class_1761 method_47324() {
-            return new class_1761(this);
+            return group;
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack of one item: wears with use and breaks, leaving it empty, at its max damage.
+// Stand-in for Minecraft's ItemStack of one item: it breaks at its max damage.
 package net.minecraft;
 
 public class class_1799 {

@@ -14,12 +14,7 @@ public record class_243(double x, double y, double z) {
         return x * x + y * y + z * z;
     }
 
-    public double length() {
-        return Math.sqrt(method_1027());
-    }
-
     public class_243 method_1029() {
-        double length = length();
-        return length < 1.0E-4 ? new class_243(0, 0, 0) : method_1021(1 / length);
+        return method_1021(1 / Math.sqrt(method_1027()));
     }
 }

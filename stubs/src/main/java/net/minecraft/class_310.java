@@ -16,6 +16,6 @@ public class class_310 {
         if (field_1724 != null) {
             field_1724.field_6012++;
         }
-        ClientTickEvents.END_CLIENT_TICK.listeners().forEach(listener -> listener.onEndTick(this));
+        ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(this));
     }
 }

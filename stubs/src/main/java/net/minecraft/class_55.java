@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootPool and its Builder; a roll picks one entry at random.
+// Stand-in for Minecraft's LootPool and its Builder: a roll picks one entry at random.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public record class_55(List<class_77> entries) {
         }
 
         public class_55 method_355() {
-            return new class_55(List.copyOf(entries));
+            return new class_55(entries);
         }
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Fabric Loader's launcher: reads each fabric.mod.json on the classpath and runs the
-// entrypoints it names, every "main" first, then every "client", once per JVM.
+// Stand-in for Fabric Loader: runs the entrypoints that fabric.mod.json names, "main" before "client",
+// once per JVM.
 package net.fabricmc.loader;
 
-import java.io.InputStreamReader;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -23,31 +19,17 @@ public class Knot {
             return;
         }
         started = true;
-        List<JsonObject> entrypoints = new ArrayList<>();
-        for (URL url : Collections.list(Knot.class.getClassLoader().getResources("fabric.mod.json"))) {
-            try (InputStreamReader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                entrypoints.add(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints"));
-            }
+        String json = new String(Knot.class.getResourceAsStream("/fabric.mod.json").readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject entrypoints = JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("entrypoints");
+        for (JsonElement name : entrypoints.getAsJsonArray("main")) {
+            ((ModInitializer) create(name)).onInitialize();
         }
-        for (JsonObject mod : entrypoints) {
-            for (Object entrypoint : create(mod, "main")) {
-                ((ModInitializer) entrypoint).onInitialize();
-            }
-        }
-        for (JsonObject mod : entrypoints) {
-            for (Object entrypoint : create(mod, "client")) {
-                ((ClientModInitializer) entrypoint).onInitializeClient();
-            }
+        for (JsonElement name : entrypoints.getAsJsonArray("client")) {
+            ((ClientModInitializer) create(name)).onInitializeClient();
         }
     }
 
-    private static List<Object> create(JsonObject entrypoints, String kind) throws Exception {
-        List<Object> created = new ArrayList<>();
-        if (entrypoints.has(kind)) {
-            for (var name : entrypoints.getAsJsonArray(kind)) {
-                created.add(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance());
-            }
-        }
-        return created;
+    private static Object create(JsonElement name) throws Exception {
+        return Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
     }
 }

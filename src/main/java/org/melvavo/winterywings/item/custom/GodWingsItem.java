@@ -133,7 +133,7 @@ public class GodWingsItem extends class_1738 implements GeoItem, FabricElytraIte
                 // If the player was flying last tick, immediately force a landing state.
                 if (currentState == AnimationStateEnum.FLYING) {
                     // Land in the 'open' pose if the player still wants them out, otherwise land in the 'closed' pose.
-                    currentState = wantsWingsOpen ? AnimationStateEnum.IDLE_OPEN : AnimationStateEnum.IDLE_CLOSED;
+                    newState = wantsWingsOpen ? AnimationStateEnum.IDLE_OPEN : AnimationStateEnum.IDLE_CLOSED;
                 }
                 // --- Ground Animation Logic ---
                 switch (currentState) {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoItem (with GeoAnimatable folded in): an item animated per instance id.
+// Stand-in for GeckoLib's GeoItem, with GeoAnimatable folded in.
 package software.bernie.geckolib.animatable;
 
 import java.util.function.Consumer;
@@ -14,8 +14,7 @@ public interface GeoItem {
 
     AnimatableInstanceCache getAnimatableInstanceCache();
 
-    default void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {
-    }
+    void createGeoRenderer(Consumer<GeoRenderProvider> consumer);
 
     default <D> D getAnimData(long instanceId, SerializableDataTicket<D> dataTicket) {
         return getAnimatableInstanceCache().getManagerForId(instanceId).getData(dataTicket);

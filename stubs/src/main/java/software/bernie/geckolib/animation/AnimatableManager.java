@@ -9,16 +9,12 @@ import java.util.Map;
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.constant.dataticket.DataTicket;
 
-public class AnimatableManager<T extends GeoItem> {
-    private final List<AnimationController<?>> controllers = new ArrayList<>();
+public class AnimatableManager {
+    public final List<AnimationController<?>> controllers = new ArrayList<>();
     private final Map<DataTicket<?>, Object> data = new HashMap<>();
 
     public AnimatableManager(GeoItem animatable) {
         animatable.registerControllers(new ControllerRegistrar(controllers));
-    }
-
-    public List<AnimationController<?>> getAnimationControllers() {
-        return controllers;
     }
 
     @SuppressWarnings("unchecked")
@@ -31,9 +27,8 @@ public class AnimatableManager<T extends GeoItem> {
     }
 
     public record ControllerRegistrar(List<AnimationController<?>> controllers) {
-        public ControllerRegistrar add(AnimationController<?>... controllers) {
-            this.controllers.addAll(List.of(controllers));
-            return this;
+        public void add(AnimationController<?> controller) {
+            controllers.add(controller);
         }
     }
 }

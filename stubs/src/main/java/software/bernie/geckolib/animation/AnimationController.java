@@ -1,25 +1,22 @@
-// Stand-in for GeckoLib's AnimationController: each frame is one tick; it asks its handler what to play and
-// plays it, from the start when it changes or after a forced reset.
+// Stand-in for GeckoLib's AnimationController: each frame is one tick; it asks its handler what to play
+// and plays that, from the start when it changes or after a forced reset.
 package software.bernie.geckolib.animation;
 
-import java.util.Map;
+import com.google.gson.JsonObject;
 
 import net.minecraft.class_1297;
 import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.constant.DataTickets;
 
 public class AnimationController<T extends GeoItem> {
-    private final String name;
     private final AnimationStateHandler<T> handler;
     private RawAnimation current;
     private RawAnimation requested;
     private boolean resetRequested;
     private int ticksPlayed;
-    private String playing;
     private boolean finished;
+    public String playing;
 
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
-        this.name = name;
         this.handler = handler;
     }
 
@@ -35,35 +32,26 @@ public class AnimationController<T extends GeoItem> {
         requested = animation;
     }
 
-    public String getCurrentAnimationName() {
-        return playing;
-    }
-
-    /** Runs one frame for the entity; lengths holds each animation's length in seconds, from the animation file. */
-    public void process(class_1297 entity, Map<String, Double> lengths) {
-        handler.handle(new AnimationState<>(this, Map.of(DataTickets.ENTITY, entity)));
-        if (requested != current || resetRequested) {
-            current = requested;
-            resetRequested = false;
-            ticksPlayed = 0;
-        } else {
-            ticksPlayed++;
-        }
-        // Play-once stages run for their length one after the other; a looping stage plays on forever.
+    /** One frame; animations is the animation file's "animations" object. */
+    public void process(class_1297 entity, JsonObject animations) {
+        handler.handle(new AnimationState<>(this, entity));
+        ticksPlayed = requested != current || resetRequested ? 0 : ticksPlayed + 1;
+        current = requested;
+        resetRequested = false;
+        // Play-once stages run their length one after another; a looping stage never ends.
         double secondsLeft = ticksPlayed / 20.0;
         for (RawAnimation.Stage stage : current.stages) {
-            Double length = lengths.get(stage.name());
-            if (length == null) {
-                throw new IllegalStateException("Controller " + name + ": no animation " + stage.name());
+            if (!animations.has(stage.name())) {
+                throw new IllegalStateException("No animation " + stage.name());
             }
             playing = stage.name();
-            if (stage.loop() || secondsLeft < length) {
-                finished = false;
+            double length = animations.getAsJsonObject(playing).get("animation_length").getAsDouble();
+            finished = !stage.loop() && secondsLeft >= length;
+            if (!finished) {
                 return;
             }
             secondsLeft -= length;
         }
-        finished = true;
     }
 
     public interface AnimationStateHandler<A extends GeoItem> {

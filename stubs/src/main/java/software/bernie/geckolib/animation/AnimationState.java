@@ -1,23 +1,23 @@
-// Stand-in for GeckoLib's AnimationState: what a controller's handler sees for one frame.
+// Stand-in for GeckoLib's AnimationState.
 package software.bernie.geckolib.animation;
 
-import java.util.Map;
-
+import net.minecraft.class_1297;
 import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.constant.dataticket.DataTicket;
 
 public class AnimationState<T extends GeoItem> {
     private final AnimationController<T> controller;
-    private final Map<DataTicket<?>, Object> data;
+    private final class_1297 entity;
 
-    public AnimationState(AnimationController<T> controller, Map<DataTicket<?>, Object> data) {
+    AnimationState(AnimationController<T> controller, class_1297 entity) {
         this.controller = controller;
-        this.data = data;
+        this.entity = entity;
     }
 
     @SuppressWarnings("unchecked")
     public <D> D getData(DataTicket<D> dataTicket) {
-        return (D) data.get(dataTicket);
+        return dataTicket == DataTickets.ENTITY ? (D) entity : null;
     }
 
     public AnimationController<T> getController() {

@@ -2,12 +2,12 @@
 // answers the render layer; no geometry is drawn.
 package software.bernie.geckolib.renderer;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.class_1304;
@@ -18,11 +18,12 @@ import net.minecraft.class_2960;
 import net.minecraft.class_4597;
 import net.minecraft.class_572;
 import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.model.GeoModel;
 
 public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572<class_1309> {
     private final GeoModel<T> model;
-    private Map<String, Double> animationLengths;
+    private JsonObject animations;
 
     public GeoArmorRenderer(GeoModel<T> model) {
         this.model = model;
@@ -37,29 +38,27 @@ public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572<
     }
 
     @SuppressWarnings("unchecked")
-    public class_1921 render(class_1309 wearer, float partialTick) throws Exception {
+    public class_1921 render(class_1309 wearer, float partialTick) throws IOException {
         T animatable = (T) wearer.method_6118(class_1304.field_6174).method_7909();
-        if (animationLengths == null) {
-            read(model.getModelResource(animatable)).close();
-            read(model.getTextureResource(animatable)).close();
-            animationLengths = new HashMap<>();
-            try (Reader animations = read(model.getAnimationResource(animatable))) {
-                JsonParser.parseReader(animations).getAsJsonObject().getAsJsonObject("animations").entrySet()
-                        .forEach(entry -> animationLengths.put(entry.getKey(),
-                                entry.getValue().getAsJsonObject().get("animation_length").getAsDouble()));
-            }
+        if (animations == null) {
+            read(model.getModelResource(animatable));
+            read(model.getTextureResource(animatable));
+            animations = JsonParser.parseString(read(model.getAnimationResource(animatable)))
+                    .getAsJsonObject().getAsJsonObject("animations");
         }
-        for (var controller : animatable.getAnimatableInstanceCache().getManagerForId(wearer.method_5628()).getAnimationControllers()) {
-            controller.process(wearer, animationLengths);
+        for (AnimationController<?> controller : animatable.getAnimatableInstanceCache()
+                .getManagerForId(wearer.method_5628()).controllers) {
+            controller.process(wearer, animations);
         }
         return getRenderType(animatable, getTextureLocation(animatable), null, partialTick);
     }
 
-    private static Reader read(class_2960 id) {
-        var stream = GeoArmorRenderer.class.getClassLoader().getResourceAsStream("assets/" + id.namespace() + "/" + id.path());
-        if (stream == null) {
-            throw new IllegalStateException("Missing resource " + id);
+    private static String read(class_2960 id) throws IOException {
+        try (InputStream stream = GeoArmorRenderer.class.getResourceAsStream("/assets/" + id.namespace() + "/" + id.path())) {
+            if (stream == null) {
+                throw new FileNotFoundException(id.namespace() + ":" + id.path());
+            }
+            return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
         }
-        return new InputStreamReader(stream, StandardCharsets.UTF_8);
     }
 }

@@ -1,17 +1,13 @@
-// Stand-in for Fabric API's Event: keeps its listeners in the order they register.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
+    public final List<T> listeners = new ArrayList<>();
 
     public void register(T listener) {
         listeners.add(listener);
-    }
-
-    public List<T> listeners() {
-        return listeners;
     }
 }

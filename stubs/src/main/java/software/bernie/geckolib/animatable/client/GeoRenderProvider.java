@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoRenderProvider: what an item hands out to render it, asked for once per item.
+// Stand-in for GeckoLib's GeoRenderProvider, asked for once per item.
 package software.bernie.geckolib.animatable.client;
 
 import java.util.HashMap;
@@ -18,10 +18,9 @@ public interface GeoRenderProvider {
                                                          class_1304 equipmentSlot, class_572<T> original);
 
     static GeoRenderProvider of(class_1799 stack) {
-        return PROVIDERS.computeIfAbsent(stack.method_7909(), item -> {
-            GeoRenderProvider[] provider = new GeoRenderProvider[1];
-            ((GeoItem) item).createGeoRenderer(created -> provider[0] = created);
-            return provider[0];
-        });
+        if (!PROVIDERS.containsKey(stack.method_7909())) {
+            ((GeoItem) stack.method_7909()).createGeoRenderer(provider -> PROVIDERS.put(stack.method_7909(), provider));
+        }
+        return PROVIDERS.get(stack.method_7909());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache: one manager per instance id, made on first use.
+// Stand-in for GeckoLib's AnimatableInstanceCache: a manager per instance id.
 package software.bernie.geckolib.animatable.instance;
 
 import java.util.HashMap;
@@ -9,13 +9,13 @@ import software.bernie.geckolib.animation.AnimatableManager;
 
 public class AnimatableInstanceCache {
     private final GeoItem animatable;
-    private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
+    private final Map<Long, AnimatableManager> managers = new HashMap<>();
 
     public AnimatableInstanceCache(GeoItem animatable) {
         this.animatable = animatable;
     }
 
-    public AnimatableManager<?> getManagerForId(long uniqueId) {
-        return managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
+    public AnimatableManager getManagerForId(long id) {
+        return managers.computeIfAbsent(id, key -> new AnimatableManager(animatable));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's LootTableEvents: MODIFY lets listeners add to a table while it loads.
+// Stand-in for Fabric API's LootTableEvents.
 package net.fabricmc.fabric.api.loot.v2;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -12,9 +12,9 @@ public class LootTableEvents {
         void modifyLootTable(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source);
     }
 
-    /** What the host does as it loads a table: each listener may change the builder, then it is built. */
+    // The host loading a table.
     public static class_52 load(class_5321<class_52> key, class_52.class_53 tableBuilder, LootTableSource source) {
-        MODIFY.listeners().forEach(listener -> listener.modifyLootTable(key, tableBuilder, source));
+        MODIFY.listeners.forEach(listener -> listener.modifyLootTable(key, tableBuilder, source));
         return tableBuilder.build();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PayloadTypeRegistry: the codec of each client-to-server payload, by id.
+// Stand-in for Fabric API's PayloadTypeRegistry.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import net.minecraft.class_9139;
 public class PayloadTypeRegistry<B> {
     private static final PayloadTypeRegistry<class_2540> PLAY_C2S = new PayloadTypeRegistry<>();
 
-    private final Map<class_8710.class_9154<?>, class_9139<? super B, ?>> codecs = new HashMap<>();
+    public final Map<class_8710.class_9154<?>, class_9139<? super B, ?>> codecs = new HashMap<>();
 
     public static PayloadTypeRegistry<class_2540> playC2S() {
         return PLAY_C2S;
@@ -19,10 +19,5 @@ public class PayloadTypeRegistry<B> {
 
     public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<? super B, T> codec) {
         codecs.put(id, codec);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends class_8710> class_9139<? super B, T> codec(class_8710.class_9154<T> id) {
-        return (class_9139<? super B, T>) codecs.get(id);
     }
 }

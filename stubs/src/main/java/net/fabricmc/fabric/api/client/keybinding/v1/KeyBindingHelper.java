@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's KeyBindingHelper: keeps the registered bindings, as the options screen would.
+// Stand-in for Fabric API's KeyBindingHelper.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import java.util.ArrayList;
