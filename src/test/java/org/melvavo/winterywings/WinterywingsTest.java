@@ -52,7 +52,7 @@ class WinterywingsTest {
 
     private void setWingsOpen(boolean open) {
         player.equipStack(CHEST, wings);
-        while (KeyInputHandler.areWingsOpen() != open) {
+        if (KeyInputHandler.areWingsOpen() != open) {
             KeyInputHandler.toggleWingsKey.press();
             client.tick();
         }
