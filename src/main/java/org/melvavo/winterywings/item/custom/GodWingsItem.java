@@ -16,6 +16,7 @@ import net.minecraft.class_6880;
 
 import org.melvavo.winterywings.Winterywings;
 import org.melvavo.winterywings.client.GodWingsRenderer;
+import org.melvavo.winterywings.client.KeyInputHandler;
 
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
@@ -108,7 +109,7 @@ public class GodWingsItem extends class_1738 implements GeoItem, FabricElytraIte
             }
 
             // Get the desired state for opening/closing from our key input handler
-            boolean wantsWingsOpen = org.melvavo.winterywings.client.KeyInputHandler.areWingsOpen();
+            boolean wantsWingsOpen = KeyInputHandler.areWingsOpen();
 
             // Get the key physical states that can interrupt
             boolean isSprinting = livingEntity.method_5624();
